@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Java peer of a dialog-element library's Section, a .NET library that no
+ * registry serves.
+ */
+package crc642852726161238252;
+
+public class Section
+{
+}
