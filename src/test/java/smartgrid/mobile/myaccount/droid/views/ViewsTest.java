@@ -2,6 +2,7 @@ package smartgrid.mobile.myaccount.droid.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,8 @@ public class ViewsTest
 		assertEquals (List.of (List.of (FRAGMENT_ACTIVITY, ON_CREATE), List.of (FRAGMENT_ACTIVITY, ON_CREATE_OPTIONS_MENU), List.of (FRAGMENT_ACTIVITY, ON_CREATE_OPTIONS_MENU), List.of (FRAGMENT_ACTIVITY, ON_OPTIONS_ITEM_SELECTED), List.of (FRAGMENT_ACTIVITY, "GetOnBackPressedHandler")), Records.calls (activity));
 		// A subclass with no managed type of its own activates none, its base's neither.
 		assertEquals (List.of (), Records.activations (activity));
-		assertEquals (android.R.id.text1, activity.findViewById (android.R.id.content).findViewById (android.R.id.text1).getId ());
+		// onCreate reached the base, which showed the content layout.
+		assertNotNull (activity.findViewById (android.R.id.text1));
 	}
 
 	@Test
