@@ -21,9 +21,8 @@ public class TintableImageView extends AppCompatImageView implements IGCUserPeer
 
 	static
 	{
-		// Registers the class and its overridden methods with the Mono runtime; this method list
-		// must stay identical to __md_methods.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Controls.TintableImageView, SmartGrid.Mobile.MyAccount", TintableImageView.class, "n_drawableStateChanged:()V:GetDrawableStateChangedHandler\n");
+		// Registers the class and its overridden methods with the Mono runtime.
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Controls.TintableImageView, SmartGrid.Mobile.MyAccount", TintableImageView.class, __md_methods);
 	}
 
 	public TintableImageView (Context p0)

@@ -20,9 +20,7 @@ public class AccountOptionsFragment extends BaseFragment implements IGCUserPeer
 
 	static
 	{
-		// This method list mirrors __md_methods; keep the two in step when a callback is added or
-		// removed.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AccountOptionsFragment, SmartGrid.Mobile.MyAccount", AccountOptionsFragment.class, "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AccountOptionsFragment, SmartGrid.Mobile.MyAccount", AccountOptionsFragment.class, __md_methods);
 	}
 
 	public AccountOptionsFragment ()

@@ -21,9 +21,8 @@ public class AlertsFragment extends BaseFragment implements IGCUserPeer
 
 	static
 	{
-		// Each entry reads name, JNI signature, then handler, ending in a newline, and matches
-		// __md_methods exactly.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AlertsFragment, SmartGrid.Mobile.MyAccount", AlertsFragment.class, "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n");
+		// Each entry of __md_methods reads name, JNI signature, then handler, ending in a newline.
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AlertsFragment, SmartGrid.Mobile.MyAccount", AlertsFragment.class, __md_methods);
 	}
 
 	public AlertsFragment ()

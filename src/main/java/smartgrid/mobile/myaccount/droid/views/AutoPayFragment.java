@@ -20,9 +20,7 @@ public class AutoPayFragment extends BaseFragment implements IGCUserPeer
 
 	static
 	{
-		// The registered method list must equal __md_methods, or the two disagree about which
-		// callbacks are overridden.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AutoPayFragment, SmartGrid.Mobile.MyAccount", AutoPayFragment.class, "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.AutoPayFragment, SmartGrid.Mobile.MyAccount", AutoPayFragment.class, __md_methods);
 	}
 
 	public AutoPayFragment ()

@@ -17,8 +17,7 @@ public abstract class BaseDialogFragment extends DialogListFragment implements I
 
 	static
 	{
-		// Three entries, each ending in a newline; the order and text must match __md_methods.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseDialogFragment, SmartGrid.Mobile.MyAccount", BaseDialogFragment.class, "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onDestroyView:()V:GetOnDestroyViewHandler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseDialogFragment, SmartGrid.Mobile.MyAccount", BaseDialogFragment.class, __md_methods);
 	}
 
 	public BaseDialogFragment ()

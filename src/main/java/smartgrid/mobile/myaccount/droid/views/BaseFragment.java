@@ -19,7 +19,7 @@ public abstract class BaseFragment extends MvxFragment_1 implements IGCUserPeer
 	static
 	{
 		// The `1 in the type name must stay, since it names the generic managed type.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseFragment`1, SmartGrid.Mobile.MyAccount", BaseFragment.class, "n_onResume:()V:GetOnResumeHandler\nn_onDestroyView:()V:GetOnDestroyViewHandler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseFragment`1, SmartGrid.Mobile.MyAccount", BaseFragment.class, __md_methods);
 	}
 
 	public BaseFragment ()

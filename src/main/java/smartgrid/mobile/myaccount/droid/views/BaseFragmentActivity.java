@@ -21,9 +21,7 @@ public abstract class BaseFragmentActivity extends MvxActivity_1 implements IGCU
 
 	static
 	{
-		// Four entries, each terminated by a newline; the list must equal __md_methods character
-		// for character.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseFragmentActivity`1, SmartGrid.Mobile.MyAccount", BaseFragmentActivity.class, "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onBackPressed:()V:GetOnBackPressedHandler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseFragmentActivity`1, SmartGrid.Mobile.MyAccount", BaseFragmentActivity.class, __md_methods);
 	}
 
 	public BaseFragmentActivity ()

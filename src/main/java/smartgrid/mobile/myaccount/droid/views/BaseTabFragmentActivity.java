@@ -22,9 +22,8 @@ public abstract class BaseTabFragmentActivity extends MvxActivity implements IGC
 
 	static
 	{
-		// The managed type name has no `1 suffix, so this class maps to a non-generic type; the
-		// method list must match __md_methods.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseTabFragmentActivity, SmartGrid.Mobile.MyAccount", BaseTabFragmentActivity.class, "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onStart:()V:GetOnStartHandler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onBackPressed:()V:GetOnBackPressedHandler\n");
+		// The managed type name has no `1 suffix, so this class maps to a non-generic type.
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BaseTabFragmentActivity, SmartGrid.Mobile.MyAccount", BaseTabFragmentActivity.class, __md_methods);
 	}
 
 	public BaseTabFragmentActivity ()

@@ -20,9 +20,7 @@ public class BillHistoryFragment extends BaseFragment implements IGCUserPeer
 
 	static
 	{
-		// The registered method list must match __md_methods exactly, including the trailing
-		// newline.
-		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BillHistoryFragment, SmartGrid.Mobile.MyAccount", BillHistoryFragment.class, "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n");
+		mono.android.Runtime.register ("SmartGrid.Mobile.MyAccount.Droid.Views.BillHistoryFragment, SmartGrid.Mobile.MyAccount", BillHistoryFragment.class, __md_methods);
 	}
 
 	public BillHistoryFragment ()
