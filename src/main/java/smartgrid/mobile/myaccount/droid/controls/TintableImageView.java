@@ -82,7 +82,6 @@ public class TintableImageView extends AppCompatImageView implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

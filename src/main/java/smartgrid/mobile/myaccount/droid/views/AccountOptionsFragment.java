@@ -63,7 +63,6 @@ public class AccountOptionsFragment extends BaseFragment implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

@@ -64,7 +64,6 @@ public class AlertsFragment extends BaseFragment implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

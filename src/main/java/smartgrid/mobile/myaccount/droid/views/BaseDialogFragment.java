@@ -64,7 +64,6 @@ public abstract class BaseDialogFragment extends DialogListFragment implements I
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

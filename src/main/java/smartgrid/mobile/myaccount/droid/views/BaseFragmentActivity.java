@@ -91,7 +91,6 @@ public abstract class BaseFragmentActivity extends MvxActivity_1 implements IGCU
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

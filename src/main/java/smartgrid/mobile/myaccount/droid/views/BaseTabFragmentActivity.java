@@ -100,7 +100,6 @@ public abstract class BaseTabFragmentActivity extends MvxActivity implements IGC
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}

@@ -62,7 +62,6 @@ public class BillHistoryFragment extends BaseFragment implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}
